@@ -1,0 +1,24 @@
+// Stand-in for the Bukkit/Spigot server API, written from this plug-in's calls: not a Minecraft server.
+package org.bukkit.block;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.World;
+
+public class Block {
+	private final World world;
+	private final int x, y, z;
+	private Material type = Material.AIR;
+
+	public Block(World world, int x, int y, int z) {
+		this.world = world;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Material getType() { return type; }
+	public void setType(Material type) { this.type = type; }
+	/** A new Location each call. */
+	public Location getLocation() { return new Location(world, x, y, z); }
+}

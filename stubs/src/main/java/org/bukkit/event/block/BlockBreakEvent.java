@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit/Spigot server API, written from this plug-in's calls: not a Minecraft server.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class BlockBreakEvent extends Event {
+	private final Block block;
+	private final Player player;
+
+	public BlockBreakEvent(Block block, Player player) {
+		this.block = block;
+		this.player = player;
+	}
+
+	public Block getBlock() { return block; }
+	public Player getPlayer() { return player; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit/Spigot server API, written from this plug-in's calls: not a Minecraft server.
+package org.bukkit.plugin;
+
+public interface Plugin {
+	String getName();
+}
