@@ -116,10 +116,10 @@ public class Console {
 					inv.setHeldItemSlot(Integer.parseInt(w[2]));
 					break;
 				case "use":
-					call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, inv.getItemInMainHand(), null, EquipmentSlot.HAND));
+					call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, null, EquipmentSlot.HAND));
 					break;
 				case "rightclick":
-					call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, inv.getItemInMainHand(), block(w, 2), EquipmentSlot.HAND));
+					call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, block(w, 2), EquipmentSlot.HAND));
 					break;
 				case "place":
 					place(p, block(w, 2));

@@ -94,7 +94,7 @@ public class Server {
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
 		pluginManager.addPlugin(plugin);
 		for (String name : ((Map<String, Object>) description.getOrDefault("commands", Map.of())).keySet()) {
-			commands.put(name.toLowerCase(), new PluginCommand(name, plugin));
+			commands.put(name.toLowerCase(), new PluginCommand());
 		}
 		Map<String, Map<String, Object>> permissions = (Map<String, Map<String, Object>>) description.getOrDefault("permissions", Map.of());
 		for (Map.Entry<String, Map<String, Object>> node : permissions.entrySet()) {

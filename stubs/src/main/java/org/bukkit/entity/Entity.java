@@ -16,12 +16,10 @@ public class Entity {
 		this.type = type;
 	}
 
-	public EntityType getType() { return type; }
 	public Location getLocation() { return location.clone(); }
 	public World getWorld() { return location.getWorld(); }
 	/** The custom name, else the type's own name. */
 	public String getName() { return customName != null ? customName : type.name().charAt(0) + type.name().substring(1).toLowerCase(); }
-	public String getCustomName() { return customName; }
 	public void setCustomName(String name) { customName = name; }
 	public void setCustomNameVisible(boolean flag) {}
 	public void setInvulnerable(boolean flag) {}

@@ -20,7 +20,6 @@ public class Player extends HumanEntity implements CommandSender, OfflinePlayer 
 
 	@Override
 	public String getName() { return name; }
-	public boolean isOp() { return op; }
 
 	@Override
 	public boolean hasPermission(String node) { return op || Bukkit.getServer().hasDefaultPermission(node); }

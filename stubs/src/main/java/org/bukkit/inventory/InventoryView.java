@@ -14,7 +14,6 @@ public class InventoryView {
 		this.player = player;
 	}
 
-	public Inventory getTopInventory() { return top; }
 	public HumanEntity getPlayer() { return player; }
 	public String getTitle() { return top.getTitle(); }
 
