@@ -60,8 +60,8 @@ public class RecipeManager {
 		NamespacedKey Blunt2 = new NamespacedKey(plugins, "Blunt2");
 		ShapedRecipe BluntTwo = new ShapedRecipe(Blunt2, items.getBluntitem(1));
 		BluntTwo.shape("   ","%%%","$$$");
-		BluntTwo.setIngredient('%', new ExactChoice(items.getWitem(1)));
-		BluntTwo.setIngredient('$', Material.PAPER);
+		BluntTwo.setIngredient('%', Material.PAPER);
+		BluntTwo.setIngredient('$', new ExactChoice(items.getWitem(1)));
 		
 		
 		NamespacedKey ChloroformCrafting = new NamespacedKey(plugins, "Chloroform");

@@ -28,7 +28,8 @@ class PluginTest {
 				"zaltatro:cocaine: shaped [ $ |$ $| $ ] $=Coca Leaf -> SUGAR x1 \"Cocaine\"",
 				"zaltatro:smeltingseeds: smelt Opium Poppy Seed Pod for 800 ticks -> BROWN_DYE x1 \"Opium\"",
 				"zaltatro:iodine: shapeless KELP + GLASS_BOTTLE", "zaltatro:syringemeth: shapeless Syringe + Meth",
-				"zaltatro:shroom: shapeless RED_MUSHROOM + BROWN_MUSHROOM");
+				"zaltatro:shroom: shapeless RED_MUSHROOM + BROWN_MUSHROOM",
+				"zaltatro:blunt2: shaped [   |%%%|$$$] %=PAPER $=Weed -> STICK x1 \"Blunt\"");
 		times(22, out, " -> ");
 	}
 
