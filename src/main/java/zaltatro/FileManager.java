@@ -97,20 +97,20 @@ public class FileManager {
     public static void removeLocation(Location l){
         if(l.getBlock().getType()==Material.TALL_GRASS){
             config.set(l.toString(), null);
-            if(l.add(0,1,0).getBlock().getType() != Material.AIR){
-                config.set(l.add(0,1,0).toString(),null);
+            if(l.clone().add(0,1,0).getBlock().getType() != Material.AIR){
+                config.set(l.clone().add(0,1,0).toString(),null);
             }
-            if(l.add(0,-1,0).getBlock().getType() != Material.AIR){
-                config.set(l.add(0,-1,0).toString(),null);
+            if(l.clone().add(0,-1,0).getBlock().getType() != Material.AIR){
+                config.set(l.clone().add(0,-1,0).toString(),null);
             }
         }
         if(l.getBlock().getType()==Material.LARGE_FERN){
             config.set(l.toString(), null);
-            if(l.add(0,1,0).getBlock().getType() != Material.AIR){
-                config.set(l.add(0,1,0).toString(),null);
+            if(l.clone().add(0,1,0).getBlock().getType() != Material.AIR){
+                config.set(l.clone().add(0,1,0).toString(),null);
             }
-            if(l.add(0,-1,0).getBlock().getType() != Material.AIR){
-                config.set(l.add(0,-1,0).toString(),null);
+            if(l.clone().add(0,-1,0).getBlock().getType() != Material.AIR){
+                config.set(l.clone().add(0,-1,0).toString(),null);
             }
         }
         // Runs for every block type, so a plain block's key is cleared too.

@@ -229,10 +229,10 @@ public class Main extends JavaPlugin implements Listener
 		{
 			if(!(e.getRightClicked() instanceof Player))
 	    	{
-	    		// Any non-player entity whose name contains this text acts as a dealer, so a
-	    		// longer or coloured name still matches.
+	    		// Any non-player entity whose name contains the configured dealer name acts as a
+	    		// dealer; colours are stripped from both, so a longer or coloured name still matches.
 	    		String drugdealer = e.getRightClicked().getName();
-	    		if(drugdealer.contains("Drug Dealer"))
+	    		if(ChatColor.stripColor(drugdealer).contains(ChatColor.stripColor(Texts.drugdealername)))
 	    		{
 	    			if(e.getPlayer().hasPermission("zaltatro.shopdealer"))
 	    			{
@@ -297,8 +297,9 @@ public class Main extends JavaPlugin implements Listener
 	public void onInventoryClick(InventoryClickEvent e) {
 	    Player p = (Player) e.getWhoClicked();
 	    	    
-	    // Clicks on empty slots give a null current item and are skipped.
-	    if (e.getView().getTitle().equals(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("ItemMenuName"))) && e.getCurrentItem() != null) {
+	    // Clicks on empty slots give a null current item and are skipped. Any inventory can bear the
+	    // title, so only players who may open the menu get its items.
+	    if (e.getView().getTitle().equals(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("ItemMenuName"))) && e.getCurrentItem() != null && p.hasPermission("zaltatro.menu")) {
 	        // Raw slots 0–35 are the menu itself. Each case must stay in step with the slot
 	        // DrugMenu puts the same item in. Raw slots from 36 up are the player's own inventory
 	        // and fall through to default.

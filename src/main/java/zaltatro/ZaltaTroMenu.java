@@ -59,10 +59,10 @@ public class ZaltaTroMenu implements CommandExecutor {
                 }else if(args[1].equalsIgnoreCase("remove")) {
                     if (p.hasPermission("zaltatro.drugdealerremove")) {
                         // Searches a 2.5-block box around the player and removes every entity
-                        // whose name contains "Drug Dealer". One message is sent per removed
-                        // entity, so nothing is sent when none is found.
+                        // whose name contains the configured dealer name, colours aside. One message
+                        // is sent per removed entity, so nothing is sent when none is found.
                         for (Entity e : p.getLocation().getWorld().getNearbyEntities(p.getLocation(), 2.5, 2.5, 2.5))
-                            if (e.getName().contains("Drug Dealer")) {
+                            if (ChatColor.stripColor(e.getName()).contains(ChatColor.stripColor(Texts.drugdealername))) {
                             e.remove();
                             p.sendMessage(Texts.drugdealerremoved);
                         }
@@ -88,7 +88,13 @@ public class ZaltaTroMenu implements CommandExecutor {
                     // partial names get the not-online message.
                     if(Bukkit.getPlayerExact(args[1]) != null){
                         Player gp = Bukkit.getPlayerExact(args[1]);
-                        Integer amt = Integer.parseInt(args[3]);
+                        Integer amt;
+                        try {
+                            amt = Integer.parseInt(args[3]);
+                        } catch (NumberFormatException ex) {
+                            sender.sendMessage(Texts.prefix + ChatColor.RED + args[3] + " is not a number.");
+                            return false;
+                        }
                         switch (args[2].toUpperCase()) {
                             case "SYRINGE":
                                 gp.getInventory().addItem(i.getSyrItem(amt));

@@ -42,4 +42,11 @@ class HeroinWeedTest {
 		has(out, "sound BLOCK_GRASS_PLACE", "Steve holds slot 0:\n> wait 1.2", "sound BLOCK_GRASS_BREAK",
 				"  0: GREEN_DYE x3 \"Weed\"\n  1: TALL_GRASS x1 \"Weed Plant\"\n> stop");
 	}
+
+	@Test
+	void breakingAWeedPlantKeepsTheTrackedPlantTwoBlocksAbove() throws Exception {
+		String out = Play.run(dir, Play.FAST, "join Steve op", "Steve /zaltatro give Steve WEEDPLANT 2", "Steve place 5 64 5",
+				"setblock 5 65 5 tall_grass", "Steve place 5 66 5", "Steve break 5 64 5", "wait 1.2", "Steve rightclick 5 66 5", "Steve inv");
+		has(out, "  0: GREEN_DYE x3 \"Weed\"\n  1: TALL_GRASS x1 \"Weed Plant\"\n> stop");
+	}
 }

@@ -23,6 +23,12 @@ class ItemsTest {
 	}
 
 	@Test
+	void anotherInventoryWithTheMenuTitleGivesNothingWithoutThePermission() throws Exception {
+		String out = Play.run(dir, "ShopMenuName: '&4&lZaltaTro Items'\n", "join Alex", "Alex /zaltatro shop", "Alex click 0", "Alex inv");
+		has(out, "Alex opens \"ZaltaTro Items\"", "Alex holds slot 0:\n> stop");
+	}
+
+	@Test
 	void giveHandsTheNamedItemToAnOnlinePlayer() throws Exception {
 		String out = Play.run(dir, null, "join Steve op", "join Alex", "Steve /zaltatro give Alex WEED 3", "Steve /zaltatro give Steve syringemeth 2",
 				"Steve /zaltatro give Steve NOTHING 1", "Steve /zaltatro give Nobody COCAINE 1", "Alex /zaltatro give Alex COCAINE 1", "Steve inv", "Alex inv");
@@ -39,5 +45,12 @@ class ItemsTest {
 				"removed VILLAGER \"Drug Dealer\"", "[Steve] [ZaltaTro] The drug dealer has been removed.");
 		times(2, out, "[Alex] [ZaltaTro] You do not have permission to do that.");
 		times(1, out, "removed VILLAGER");
+	}
+
+	@Test
+	void aDealerIsFoundByTheConfiguredName() throws Exception {
+		String out = Play.run(dir, "DrugDealerName: '&6Dealer Bob'\n", "join Steve op", "Steve /zaltatro drugdealer spawn", "Steve interact Dealer Bob",
+				"Steve /zaltatro drugdealer remove");
+		has(out, "Steve opens \"Drug Shop\"", "removed VILLAGER \"Dealer Bob\"", "[Steve] [ZaltaTro] The drug dealer has been removed.");
 	}
 }
