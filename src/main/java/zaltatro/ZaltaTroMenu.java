@@ -203,7 +203,7 @@ public class ZaltaTroMenu implements CommandExecutor {
                                 break;
                         }
                     }else{
-                        ((Player) sender).sendMessage(Texts.playernotonline);
+                        sender.sendMessage(Texts.playernotonline);
                     }
                     return false;
                 } else {
@@ -214,7 +214,7 @@ public class ZaltaTroMenu implements CommandExecutor {
                 if (args[0].equalsIgnoreCase("menu")) {
                     Player p = (Player) sender;
                     if (p.hasPermission("zaltatro.menu")) {
-                        main.DrugMenu((Player) sender);
+                        main.DrugMenu(p);
                         return false;
                     } else {
                         sender.sendMessage(Texts.nopermission);
