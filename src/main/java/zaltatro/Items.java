@@ -95,11 +95,11 @@ public class Items {
 		e.setCancelled(true);
 		hand.setAmount(hand.getAmount() - 1);
 		p.addPotionEffects(effects);
-		if (main.cs)
+		if (main.consumptionSound)
 		{
 			sound(p, Sound.ENTITY_GENERIC_EAT);
 		}
-		if (main.acs)
+		if (main.afterConsumptionSound)
 		{
 			Bukkit.getScheduler().scheduleSyncDelayedTask(main, () -> sound(p, Sound.ENTITY_PLAYER_BURP), 40);
 		}
@@ -141,7 +141,7 @@ public class Items {
 			return false;
 		}
 		FileManager.putLocation(e.getBlock().getLocation(), System.currentTimeMillis());
-		if (main.dps)
+		if (main.plantSound)
 		{
 			sound(e.getPlayer(), Sound.BLOCK_GRASS_PLACE);
 		}
@@ -176,7 +176,7 @@ public class Items {
 		{
 			p.getInventory().addItem(plants);
 		}
-		if (main.dhs)
+		if (main.harvestSound)
 		{
 			sound(p, Sound.BLOCK_GRASS_BREAK);
 		}

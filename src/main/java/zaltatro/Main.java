@@ -87,10 +87,10 @@ public class Main extends JavaPlugin implements Listener
 	Integer OpiumSmelted = getConfig().getInt("AmountOfSmelted.Opium");
 	Integer SafroleSmelted = getConfig().getInt("AmountOfSmelted.Safrole");
 	Integer LysergicAcidSmelted = getConfig().getInt("AmountOfSmelted.LysergicAcid");
-	Boolean cs = getConfig().getBoolean("DRUG_CONSUMPTION_SOUND");
-	Boolean acs = getConfig().getBoolean("DRUG_CONSUMPTION_AFTER_SOUND");
-	Boolean dps = getConfig().getBoolean("DRUG_PLANT_SOUND");
-	Boolean dhs = getConfig().getBoolean("DRUG_HARVEST_SOUND");
+	Boolean consumptionSound = getConfig().getBoolean("DRUG_CONSUMPTION_SOUND");
+	Boolean afterConsumptionSound = getConfig().getBoolean("DRUG_CONSUMPTION_AFTER_SOUND");
+	Boolean plantSound = getConfig().getBoolean("DRUG_PLANT_SOUND");
+	Boolean harvestSound = getConfig().getBoolean("DRUG_HARVEST_SOUND");
 	Double cocaplantRaw = getConfig().getDouble("ChanceOfPlantDroppingFromHarvest.Cocaine");
 	/**
 	 * intValue truncates, so 37.9 becomes 37. The chance values act as percentages in dropChances.
