@@ -48,7 +48,7 @@ public class FileManager {
         }
     }
 
-    public void onSaveDataReapeating(Main main) {
+    public void onSaveDataRepeating(Main main) {
         // Scheduler periods are in ticks at 20 per second. For example, 30 seconds gives 600
         // ticks, and the first save comes one interval after scheduling.
         Bukkit.getScheduler().scheduleSyncRepeatingTask(main, new Runnable() {

@@ -60,7 +60,7 @@ public class Main extends JavaPlugin implements Listener
 		
 		new EffectsManager(this);
 		new Texts(this);
-		fileManager.onSaveDataReapeating(this);
+		fileManager.onSaveDataRepeating(this);
 	}
 	@Override
 	public void onDisable()
